@@ -1,0 +1,14 @@
+// Bukkit stand-in.
+package org.bukkit;
+
+public class World {
+	String name;
+
+	World(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+}

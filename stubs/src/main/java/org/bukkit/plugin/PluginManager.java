@@ -1,0 +1,32 @@
+// Bukkit stand-in.
+package org.bukkit.plugin;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class PluginManager {
+	public Map<String, JavaPlugin> plugins = new HashMap<>();
+	List<Listener> listeners = new ArrayList<>();
+
+	public void registerEvents(Listener listener, JavaPlugin plugin) {
+		listeners.add(listener);
+	}
+
+	public JavaPlugin getPlugin(String name) {
+		return plugins.get(name);
+	}
+
+	public void callEvent(Object event) throws Exception {
+		for (Listener listener : listeners)
+			for (Method method : listener.getClass().getMethods())
+				if (method.isAnnotationPresent(EventHandler.class))
+					method.invoke(listener, event);
+	}
+}
