@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server; the README lists its console lines.
+// Minecraft server stand-in; the README lists its console lines.
 package org.bukkit;
 
 import java.net.URL;

@@ -1,4 +1,4 @@
-// Bukkit stand-in: an operator has every permission, another player none.
+// Bukkit stand-in: an operator has every permission.
 package org.bukkit.entity;
 
 import java.util.Arrays;
