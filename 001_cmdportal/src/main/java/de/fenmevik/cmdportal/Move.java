@@ -10,7 +10,7 @@ import org.bukkit.event.player.PlayerMoveEvent;
 
 public class Move implements Listener {
 	
-	private ArrayList<Player> isInPortal = new ArrayList<Player>();
+	private ArrayList<Player> playersInPortal = new ArrayList<Player>();
 	
 	@EventHandler
 	public void onMove(PlayerMoveEvent e) {
@@ -19,14 +19,14 @@ public class Move implements Listener {
 		for(Location loc : Main.portals) {
 			if(p.getLocation().getBlock().getLocation().equals(loc)) {
 				inPortal=true;
-				if(!isInPortal.contains(p)) {
-					isInPortal.add(p);
+				if(!playersInPortal.contains(p)) {
+					playersInPortal.add(p);
 					p.performCommand(Main.portalsCommands.get(loc));
 				}
 			}
 		}
-		if(!inPortal && isInPortal.contains(p)) 
-			isInPortal.remove(p);
+		if(!inPortal && playersInPortal.contains(p)) 
+			playersInPortal.remove(p);
 	}
 	
 }

@@ -10,7 +10,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerMoveEvent;
 
 public class Move implements Listener {
-	private ArrayList<Player> isInPortal = new ArrayList<Player>();
+	private ArrayList<Player> playersInPortal = new ArrayList<Player>();
 	
 	@EventHandler
 	public void onMove(PlayerMoveEvent e) {
@@ -28,8 +28,8 @@ public class Move implements Listener {
 				inPortal = true;
 				
 				// run the command only once per entry into the portal
-				if (!isInPortal.contains(p)) {
-					isInPortal.add(p);
+				if (!playersInPortal.contains(p)) {
+					playersInPortal.add(p);
 					
 					p.performCommand(Main.portalsCommands.get(area));
 				}
@@ -37,8 +37,8 @@ public class Move implements Listener {
 		}
 		
 		if (!inPortal) {
-			if (isInPortal.contains(p)) {
-				isInPortal.remove(p);
+			if (playersInPortal.contains(p)) {
+				playersInPortal.remove(p);
 			}
 		}
 	}
